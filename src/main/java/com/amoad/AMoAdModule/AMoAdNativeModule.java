@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.amoad.AMoAdNativeIconView;
+
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public final class AMoAdNativeModule
@@ -28,6 +30,7 @@ public final class AMoAdNativeModule
 			public void run() {
 				FrameLayout.LayoutParams adLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 				adLayoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
+				_adView = new AMoAdNativeIconView(activity, sSID);
 				activity.addContentView(_adView, adLayoutParams);
 				// The view is added hidden and stays hidden until showNativeAdView is called.
 				_adView.setVisibility(View.GONE);				
