@@ -54,12 +54,6 @@ public class NativeAds {
 		            @Override
 		            public void onNativeAdDataReciveCompleted(final List<ImobileSdkAdsNativeAdData> nativeAdData) {
 		            	Log.d("NativeAds", "onNativeAdDataReciveCompleted");
-		            	int nResTitleShort;
-		            	int nResFrameImage;
-		            	int nResMainImage;
-		            	nResTitleShort = R.id.TitleShort;
-		            	nResFrameImage = R.id.FrameImage;			            	
-	            		nResMainImage = R.id.MainImage;			            	
 
 		                Iterator<ImobileSdkAdsNativeAdData> it = nativeAdData.iterator();		                
 		                // Only the first ad in the list is used. If the list is empty, the layout
@@ -71,13 +65,13 @@ public class NativeAds {
 		                    Log.d("NativeAds", "タイトル:" + data.getTitle());
 	                        // activity.findViewById searches the whole window, which includes the
 	                        // layout added above.
-	                        TextView txtNativeAdTitle = (TextView) activity.findViewById(nResTitleShort);
+	                        TextView txtNativeAdTitle = (TextView) activity.findViewById(R.id.TitleShort);
 	                        txtNativeAdTitle.setText(data.getTitle());
 	                        
 	                        //本文
 	                        Log.d("NativeAds", "本文:" + data.getDescription());
-	                        ImageView imgFrameImage = (ImageView) activity.findViewById(nResFrameImage);
-	                        final ImageView imgNativeAdImage = (ImageView) activity.findViewById(nResMainImage);
+	                        ImageView imgFrameImage = (ImageView) activity.findViewById(R.id.FrameImage);
+	                        final ImageView imgNativeAdImage = (ImageView) activity.findViewById(R.id.MainImage);
 
 	                        //メイン画像
 	                        data.getAdImage(activity, new ImobileSdkAdListener() {
