@@ -65,13 +65,13 @@ public class NativeAds {
 		                    Log.d("NativeAds", "タイトル:" + data.getTitle());
 	                        // activity.findViewById searches the whole window, which includes the
 	                        // layout added above.
-	                        TextView txtNativeAdTitle = (TextView) activity.findViewById(R.id.TitleShort);
+	                        TextView txtNativeAdTitle = activity.findViewById(R.id.TitleShort);
 	                        txtNativeAdTitle.setText(data.getTitle());
 	                        
 	                        //本文
 	                        Log.d("NativeAds", "本文:" + data.getDescription());
-	                        ImageView imgFrameImage = (ImageView) activity.findViewById(R.id.FrameImage);
-	                        final ImageView imgNativeAdImage = (ImageView) activity.findViewById(R.id.MainImage);
+	                        ImageView imgFrameImage = activity.findViewById(R.id.FrameImage);
+	                        final ImageView imgNativeAdImage = activity.findViewById(R.id.MainImage);
 
 	                        //メイン画像
 	                        data.getAdImage(activity, new ImobileSdkAdListener() {
